@@ -1,0 +1,11 @@
+// Minecraft stand-ins: RenderLayerParent, and an ItemRenderer that draws nothing but keeps and prints what it was given
+package net.minecraft.client.renderer.entity
+import net.minecraft.world.item.*
+interface RenderLayerParent<T, M>
+class ItemRenderer {
+    @JvmField val lastPose = org.joml.Matrix4f()
+    fun renderStatic(stack: ItemStack, context: ItemDisplayContext, light: Int, overlay: Int, poseStack: com.mojang.blaze3d.vertex.PoseStack,
+            buffer: net.minecraft.client.renderer.MultiBufferSource?, level: net.minecraft.world.level.Level, seed: Int) {
+        println("draw ${net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(stack.item)} with pose\n${lastPose.set(poseStack.peek())}")
+    }
+}
