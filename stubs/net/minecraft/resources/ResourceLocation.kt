@@ -1,7 +1,6 @@
 // Minecraft stand-in
 package net.minecraft.resources
 data class ResourceLocation(val namespace: String, val path: String) {
-    override fun toString() = "$namespace:$path"
     companion object {
         @JvmStatic fun fromNamespaceAndPath(namespace: String, path: String) = ResourceLocation(namespace, path)
     }

@@ -10,7 +10,6 @@ open class ModConfigSpec : ArrayList<ModConfigSpec.ConfigValue<*>>() {
         fun defineInRange(path: String, value: Double, min: Double, max: Double) = DoubleValue(path, value, min, max).also(::add)
         fun build(): ModConfigSpec = this
     }
-    @Suppress("UNCHECKED_CAST")
     open class ConfigValue<T : Number>(val path: String, val defaultValue: T, val range: ClosedRange<Double>) {
         private var value = defaultValue
         fun load(file: java.util.Properties) {

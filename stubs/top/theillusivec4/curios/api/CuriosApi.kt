@@ -1,10 +1,11 @@
 // Curios stand-ins: CuriosApi, SlotContext, SlotResult
 package top.theillusivec4.curios.api
+import java.util.*
 import net.minecraft.world.entity.LivingEntity
 import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler
 object CuriosApi {
-    private val inventories = java.util.WeakHashMap<LivingEntity, ICuriosItemHandler>()
-    @JvmStatic fun getCuriosInventory(entity: LivingEntity) = java.util.Optional.ofNullable(
+    private val inventories = WeakHashMap<LivingEntity, ICuriosItemHandler>()
+    @JvmStatic fun getCuriosInventory(entity: LivingEntity) = Optional.ofNullable(
         if (entity is net.minecraft.world.entity.player.Player) inventories.getOrPut(entity) { ICuriosItemHandler(entity) } else null)
 }
 @JvmRecord data class SlotContext(val identifier: String, val entity: LivingEntity, val index: Int, val cosmetic: Boolean, val visible: Boolean)

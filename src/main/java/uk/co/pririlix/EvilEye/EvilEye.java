@@ -16,7 +16,7 @@ public final class EvilEye {
         ModCreativeTabs.register(modEventBus);
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
         modContainer.registerConfig(ModConfig.Type.CLIENT, ClientConfig.SPEC);
-        // Posted on the client only, after registration, as the renderer needs.
+        // Client only, and after registration as the renderer needs it.
         modEventBus.addListener(FMLClientSetupEvent.class, event -> CuriosClient.registerRenderers());
     }
 }

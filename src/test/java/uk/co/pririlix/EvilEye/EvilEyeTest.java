@@ -12,6 +12,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
 import org.joml.*;
 import org.junit.jupiter.api.*;
 import top.theillusivec4.curios.api.CuriosApi;
@@ -61,12 +62,14 @@ class EvilEyeTest {
         setEquipped(player, false);
         assertTrue(hasEvilEyeEquipped(player));
         curios.setEquippedCurio("monocle", 0, ItemStack.EMPTY);
-        assertFalse(isEquipped(player) || hasEvilEyeEquipped(new LivingEntity(VENGEANCE_SPIRIT, level)));
+        var spirit = new LivingEntity(VENGEANCE_SPIRIT, level);
+        NeoForge.EVENT_BUS.post(new top.theillusivec4.curios.api.event.CurioChangeEvent(spirit, ItemStack.EMPTY, eye));
+        assertFalse(isEquipped(player) || hasEvilEyeEquipped(spirit));
     }
 
     @Test // J8, J9
     void spiritsJoinOnlyNearAWearer() throws Exception {
-        player(level, ItemStack.EMPTY);
+        assertTrue(level.contains(player(level, ItemStack.EMPTY)));
         assertFalse(spiritJoins(level, 1));
         assertTrue(spiritJoins(new Level(true), 1));
         player(level, eye);
@@ -74,7 +77,7 @@ class EvilEyeTest {
         assertFalse(spiritJoins(level, 8.5));
         configure("vengeanceCheckRadius = 3", "");
         assertFalse(spiritJoins(level, 4));
-        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.addListener(net.neoforged.neoforge.event.entity.EntityJoinLevelEvent.class,
+        NeoForge.EVENT_BUS.addListener(net.neoforged.neoforge.event.entity.EntityJoinLevelEvent.class,
                 event -> event.setCanceled(event.getLevel() == level));
         assertTrue(spiritJoins(level, 3));
     }
@@ -83,6 +86,7 @@ class EvilEyeTest {
     void theOldDefaultZMigratesOnce() throws Exception {
         configure("", "monocleOffsetZ = 0.40");
         assertEquals(-0.40, ClientConfig.monocleOffsetZ);
+        assertEquals(1, ClientConfig.SPEC.get(0).get());
         configure("", "monocleOffsetZ = 0.40\nmonocleRotYDeg = 1");
         assertEquals(0.40, ClientConfig.monocleOffsetZ);
         configure("", "monocleOffsetZ = 0.40\nconfigVersion = 1");
