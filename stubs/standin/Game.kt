@@ -3,6 +3,7 @@
 
 package standin
 
+import com.mojang.blaze3d.vertex.PoseStack
 import java.nio.file.*
 import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.resources.ResourceLocation
@@ -50,7 +51,7 @@ fun player(level: ServerLevel, monocle: ItemStack) = ServerPlayer(level).also {
 
 fun spiritJoins(level: net.minecraft.world.level.Level, x: Double) = level.addFreshEntity(LivingEntity(VENGEANCE_SPIRIT, level).apply { setPos(x, 0.0, 0.0) })
 
-fun renderCurios(wearer: LivingEntity, pose: com.mojang.blaze3d.vertex.PoseStack, netHeadYaw: Float, headPitch: Float) =
+fun renderCurios(wearer: LivingEntity, pose: PoseStack, netHeadYaw: Float, headPitch: Float) =
     CuriosApi.getCuriosInventory(wearer).get().forEach { (slot, stack) -> top.theillusivec4.curios.api.client.CuriosRendererRegistry
         .getRenderer(stack.item).ifPresent { it.render<LivingEntity, Nothing>(stack, slot, pose, null, null, 0xF000F0, 0f, 0f, 0f, 0f, netHeadYaw, headPitch) } }
 
@@ -60,5 +61,5 @@ fun main() {
     val wearer = player(level, BuiltInRegistries.CREATIVE_MODE_TAB.values.first().getDisplayItems()[0])
     println("vengeance spirit near the wearer joins: ${spiritJoins(level, 3.0)}")
     println("vengeance spirit far from anyone joins: ${spiritJoins(level, 200.0)}")
-    renderCurios(wearer, com.mojang.blaze3d.vertex.PoseStack(), 20f, -10f)
+    renderCurios(wearer, PoseStack(), 20f, -10f)
 }

@@ -2,11 +2,9 @@
 package net.minecraft.world.entity
 import net.minecraft.world.level.Level
 import net.minecraft.world.phys.Vec3
-open class Entity(val type: EntityType<*>, private val level: Level) {
-    private var position = Vec3(0.0, 0.0, 0.0)
+open class Entity(val type: EntityType<*>, @get:JvmName("level") val level: Level) {
+    @get:JvmName("position") var position = Vec3(0.0, 0.0, 0.0)
     val persistentData = net.minecraft.nbt.CompoundTag()
-    fun level() = level
-    fun position() = position
     fun setPos(x: Double, y: Double, z: Double) { position = Vec3(x, y, z) }
 }
 open class LivingEntity(type: EntityType<*>, level: Level) : Entity(type, level)

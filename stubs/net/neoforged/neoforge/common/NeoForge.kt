@@ -6,8 +6,8 @@ object NeoForge {
 open class ModConfigSpec : ArrayList<ModConfigSpec.ConfigValue<*>>() {
     class Builder : ModConfigSpec() {
         fun comment(comment: String) = this
-        fun defineInRange(path: String, value: Int, min: Int, max: Int) = IntValue(path, value, min, max).also(::add)
-        fun defineInRange(path: String, value: Double, min: Double, max: Double) = DoubleValue(path, value, min, max).also(::add)
+        fun defineInRange(path: String, value: Int, min: Int, max: Int) = IntValue(path, value, min.toDouble()..max.toDouble()).also(::add)
+        fun defineInRange(path: String, value: Double, min: Double, max: Double) = DoubleValue(path, value, min..max).also(::add)
         fun build(): ModConfigSpec = this
     }
     open class ConfigValue<T : Number>(val path: String, val defaultValue: T, val range: ClosedRange<Double>) {
@@ -19,6 +19,6 @@ open class ModConfigSpec : ArrayList<ModConfigSpec.ConfigValue<*>>() {
         fun get() = value
         fun set(value: T) { this.value = value }
     }
-    class IntValue(path: String, value: Int, min: Int, max: Int) : ConfigValue<Int>(path, value, min.toDouble()..max.toDouble())
-    class DoubleValue(path: String, value: Double, min: Double, max: Double) : ConfigValue<Double>(path, value, min..max)
+    class IntValue(path: String, value: Int, range: ClosedRange<Double>) : ConfigValue<Int>(path, value, range)
+    class DoubleValue(path: String, value: Double, range: ClosedRange<Double>) : ConfigValue<Double>(path, value, range)
 }

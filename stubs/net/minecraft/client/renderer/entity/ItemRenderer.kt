@@ -1,4 +1,4 @@
-// Minecraft stand-ins: RenderLayerParent, and an ItemRenderer that draws nothing but keeps and prints what it was given
+// Minecraft stand-ins: RenderLayerParent; ItemRenderer draws nothing, keeps and prints what it gets
 package net.minecraft.client.renderer.entity
 import net.minecraft.world.item.*
 interface RenderLayerParent<T, M>

@@ -11,7 +11,7 @@ public final class Config {
     private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
 
     private static final ModConfigSpec.DoubleValue VENGEANCE_CHECK_RADIUS = BUILDER
-            .comment("Radius around a vengeance spirit in which a player must wear the Evil Eye.")
+            .comment("Blocks around a vengeance spirit in which a player must wear the Evil Eye.")
             .defineInRange("vengeanceCheckRadius", 8.0D, 0.0D, 64.0D);
 
     static final ModConfigSpec SPEC = BUILDER.build();

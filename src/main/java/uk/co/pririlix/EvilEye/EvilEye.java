@@ -16,7 +16,7 @@ public final class EvilEye {
         ModCreativeTabs.register(modEventBus);
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
         modContainer.registerConfig(ModConfig.Type.CLIENT, ClientConfig.SPEC);
-        // Client only, and after registration as the renderer needs it.
+        // Client only, after the items are registered.
         modEventBus.addListener(FMLClientSetupEvent.class, event -> CuriosClient.registerRenderers());
     }
 }

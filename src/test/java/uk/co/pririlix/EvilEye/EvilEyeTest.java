@@ -9,7 +9,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.nio.file.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.*;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -58,11 +57,10 @@ class EvilEyeTest {
         curios.setEquippedCurio("monocle", 0, eye);
         curios.setEquippedCurio("monocle", 0, eye);
         curios.setEquippedCurio("ring", 0, new ItemStack(new Item(null)));
-        assertTrue(isEquipped(player));
-        setEquipped(player, false);
-        assertTrue(hasEvilEyeEquipped(player));
+        assertFalse(toggleEquipped(player));
+        assertTrue(hasEvilEyeEquipped(player) && toggleEquipped(player));
         curios.setEquippedCurio("monocle", 0, ItemStack.EMPTY);
-        var spirit = new LivingEntity(VENGEANCE_SPIRIT, level);
+        var spirit = new net.minecraft.world.entity.LivingEntity(VENGEANCE_SPIRIT, level);
         NeoForge.EVENT_BUS.post(new top.theillusivec4.curios.api.event.CurioChangeEvent(spirit, ItemStack.EMPTY, eye));
         assertFalse(isEquipped(player) || hasEvilEyeEquipped(spirit));
     }
@@ -76,10 +74,10 @@ class EvilEyeTest {
         assertTrue(spiritJoins(level, 8) && spiritJoins(level, -8.5));
         assertFalse(spiritJoins(level, 8.5));
         configure("vengeanceCheckRadius = 3", "");
-        assertFalse(spiritJoins(level, 4));
         NeoForge.EVENT_BUS.addListener(net.neoforged.neoforge.event.entity.EntityJoinLevelEvent.class,
                 event -> event.setCanceled(event.getLevel() == level));
         assertTrue(spiritJoins(level, 3));
+        assertFalse(spiritJoins(level, 4));
     }
 
     @Test // J10
@@ -94,7 +92,7 @@ class EvilEyeTest {
     }
 
     @Test // J11
-    void theMonocleFollowsTheHead() {
+    void theMonocleFollowsTheHead() throws Exception {
         ServerPlayer wearer = player(level, eye);
         PoseStack pose = new PoseStack();
         Matrix4f drawn = Minecraft.getInstance().getItemRenderer().lastPose;
@@ -104,5 +102,8 @@ class EvilEyeTest {
         assertEquals(new Matrix4f(), pose.peek());
         renderCurios(wearer, pose, 90, 0);
         assertTrue(drawn.getTranslation(new Vector3f()).equals(new Vector3f(-0.4f, -0.45f, 0.1f), 1e-6f));
+        configure("", "monocleOffsetX = 0.5");
+        renderCurios(wearer, pose, 0, 0);
+        assertEquals(0.5f, drawn.m30());
     }
 }
