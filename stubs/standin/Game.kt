@@ -49,7 +49,7 @@ fun player(level: ServerLevel, monocle: ItemStack) = ServerPlayer(level).also {
     CuriosApi.getCuriosInventory(it).get().setEquippedCurio("monocle", 0, monocle)
 }
 
-fun spiritJoins(level: net.minecraft.world.level.Level, x: Double) = level.addFreshEntity(LivingEntity(VENGEANCE_SPIRIT, level).apply { setPos(x, 0.0, 0.0) })
+fun spiritJoins(level: net.minecraft.world.level.Level, x: Double) = level.addFreshEntity(LivingEntity(VENGEANCE_SPIRIT, level).apply { position = net.minecraft.world.phys.Vec3(x, 0.0, 0.0) })
 
 fun renderCurios(wearer: LivingEntity, pose: PoseStack, netHeadYaw: Float, headPitch: Float) =
     CuriosApi.getCuriosInventory(wearer).get().forEach { (slot, stack) -> top.theillusivec4.curios.api.client.CuriosRendererRegistry
@@ -59,7 +59,7 @@ fun main() {
     load(Path.of("config"))
     val level = ServerLevel()
     val wearer = player(level, BuiltInRegistries.CREATIVE_MODE_TAB.values.first().getDisplayItems()[0])
-    println("vengeance spirit near the wearer joins: ${spiritJoins(level, 3.0)}")
-    println("vengeance spirit far from anyone joins: ${spiritJoins(level, 200.0)}")
+    println("spirit near the wearer joins: ${spiritJoins(level, 3.0)}")
+    println("spirit far from anyone joins: ${spiritJoins(level, 200.0)}")
     renderCurios(wearer, PoseStack(), 20f, -10f)
 }

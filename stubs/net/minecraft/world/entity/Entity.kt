@@ -5,7 +5,6 @@ import net.minecraft.world.phys.Vec3
 open class Entity(val type: EntityType<*>, @get:JvmName("level") val level: Level) {
     @get:JvmName("position") var position = Vec3(0.0, 0.0, 0.0)
     val persistentData = net.minecraft.nbt.CompoundTag()
-    fun setPos(x: Double, y: Double, z: Double) { position = Vec3(x, y, z) }
 }
 open class LivingEntity(type: EntityType<*>, level: Level) : Entity(type, level)
 class EntityType<T : Entity> {

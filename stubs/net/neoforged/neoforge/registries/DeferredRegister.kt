@@ -13,6 +13,6 @@ open class DeferredRegister<T>(private val registry: Registry<T>, private val na
     }
 }
 class DeferredHolder<R, T : R>(private val registry: Registry<R>, val id: ResourceLocation) : Supplier<T> {
-    override fun get() = registry[id] as T ?: throw IllegalStateException("$id is not registered yet")
+    override fun get() = registry[id]!! as T
 }
 class RegisterEvent : net.neoforged.bus.api.Event()

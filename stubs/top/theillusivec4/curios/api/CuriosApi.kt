@@ -8,5 +8,5 @@ object CuriosApi {
     @JvmStatic fun getCuriosInventory(entity: LivingEntity) = Optional.ofNullable(
         if (entity is net.minecraft.world.entity.player.Player) inventories.getOrPut(entity) { ICuriosItemHandler(entity) } else null)
 }
-data class SlotContext(val identifier: String, val entity: LivingEntity, val index: Int, val cosmetic: Boolean, val visible: Boolean) { fun entity() = entity }
-data class SlotResult(val slotContext: SlotContext, val stack: net.minecraft.world.item.ItemStack) { fun stack() = stack }
+data class SlotContext(val identifier: String, val entity: LivingEntity, val index: Int) { fun entity() = entity }
+data class SlotResult(val stack: net.minecraft.world.item.ItemStack) { fun stack() = stack }

@@ -2,6 +2,7 @@ package uk.co.pririlix.EvilEye;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static standin.Game.*;
+import static uk.co.pririlix.EvilEye.ClientConfig.*;
 import static uk.co.pririlix.EvilEye.EvilEyeData.*;
 import static uk.co.pririlix.EvilEye.curio.EvilEyeCurioHelper.hasEvilEyeEquipped;
 
@@ -40,7 +41,7 @@ class EvilEyeTest {
     @Test // J1 to J4
     void loadingRegistersTheEyeAndItsTab() throws Exception {
         CreativeModeTab tab = ModCreativeTabs.EVIL_EYES.get();
-        assertInstanceOf(EvilEyeItem.class, tab.getIconItem().getItem());
+        assertEquals(eye, tab.getIconItem());
         assertEquals(java.util.List.of(eye), tab.getDisplayItems());
         assertTrue(new String(getClass().getResourceAsStream("/assets/evil_eye_evilcraft_addon/lang/en_us.json").readAllBytes())
                 .contains(tab.getDisplayName().getKey()));
@@ -83,12 +84,14 @@ class EvilEyeTest {
     @Test // J10
     void theOldDefaultZMigratesOnce() throws Exception {
         configure("", "monocleOffsetZ = 0.40");
-        assertEquals(-0.40, ClientConfig.monocleOffsetZ);
-        assertEquals(1, ClientConfig.SPEC.get(0).get());
+        assertEquals(-0.40, monocleOffsetZ);
+        assertEquals(1, SPEC.get(0).get());
         configure("", "monocleOffsetZ = 0.40\nmonocleRotYDeg = 1");
-        assertEquals(0.40, ClientConfig.monocleOffsetZ);
+        assertEquals(0.40, monocleOffsetZ);
         configure("", "monocleOffsetZ = 0.40\nconfigVersion = 1");
-        assertEquals(0.40, ClientConfig.monocleOffsetZ);
+        assertEquals(0.40, monocleOffsetZ);
+        configure("", "monocleOffsetY = 1\nmonocleScale = 2\nmonocleRotXDeg = 3\nmonocleRotYDeg = 4");
+        assertArrayEquals(new double[] {1, 2, 3, 4}, new double[] {monocleOffsetY, monocleScale, monocleRotXDeg, monocleRotYDeg});
     }
 
     @Test // J11
@@ -100,6 +103,7 @@ class EvilEyeTest {
         assertEquals(new Vector3f(-0.1f, -0.45f, -0.4f), drawn.getTranslation(new Vector3f()));
         assertEquals(0.3f, drawn.getScale(new Vector3f()).x, 1e-6);
         assertEquals(new Matrix4f(), pose.peek());
+        assertSame(eye, Minecraft.getInstance().getItemRenderer().lastStack);
         renderCurios(wearer, pose, 90, 0);
         assertTrue(drawn.getTranslation(new Vector3f()).equals(new Vector3f(-0.4f, -0.45f, 0.1f), 1e-6f));
         configure("", "monocleOffsetX = 0.5");
