@@ -25,8 +25,9 @@ fun load(configDir: Path) {
     for (file in Files.walk(classes).filter { "$it".endsWith(".class") }.toList()) {
         val type = Class.forName("${classes.relativize(file)}".removeSuffix(".class").replace(file.fileSystem.separator, "."))
         val subscriber = type.getAnnotation(EventBusSubscriber::class.java)
-        if (type.isAnnotationPresent(Mod::class.java)) {
-            mod = ModContainer(type.getAnnotation(Mod::class.java).value)
+        val modId = type.getAnnotation(Mod::class.java)?.value
+        if (modId != null) {
+            mod = ModContainer(modId)
             type.getConstructor(IEventBus::class.java, ModContainer::class.java).newInstance(modBus, mod)
         } else if (subscriber != null) {
             (if (subscriber.bus == EventBusSubscriber.Bus.MOD) modBus else net.neoforged.neoforge.common.NeoForge.EVENT_BUS).register(type)
@@ -39,7 +40,7 @@ fun load(configDir: Path) {
 
 fun loadConfigs(configDir: Path) = mod.configs.forEach { config ->
     val file = java.util.Properties()
-    configDir.resolve(config.fileName).takeIf(Files::exists)?.let { Files.newBufferedReader(it).use(file::load) }
+    config.spec.file = configDir.resolve(config.fileName).toFile().apply { if (exists()) reader().use(file::load) }
     config.spec.forEach { it.load(file) }
     modBus.post(net.neoforged.fml.event.config.ModConfigEvent(config))
 }
@@ -56,7 +57,7 @@ fun renderCurios(wearer: LivingEntity, pose: PoseStack, netHeadYaw: Float, headP
         .getRenderer(stack.item).ifPresent { it.render<LivingEntity, Nothing>(stack, slot, pose, null, null, 0xF000F0, 0f, 0f, 0f, 0f, netHeadYaw, headPitch) } }
 
 fun main() {
-    load(Path.of("config"))
+    load(Files.createDirectories(Path.of("config")))
     val level = ServerLevel()
     val wearer = player(level, BuiltInRegistries.CREATIVE_MODE_TAB.values.first().getDisplayItems()[0])
     println("spirit near the wearer joins: ${spiritJoins(level, 3.0)}")

@@ -1,4 +1,4 @@
-// Minecraft stand-ins: BuiltInRegistries, Registries
+// Minecraft stand-ins
 package net.minecraft.core.registries
 import net.minecraft.core.Registry
 import net.minecraft.world.item.*

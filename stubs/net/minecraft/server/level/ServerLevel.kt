@@ -1,4 +1,4 @@
-// Minecraft stand-ins: ServerLevel, ServerPlayer
+// Minecraft stand-ins
 package net.minecraft.server.level
 class ServerLevel : net.minecraft.world.level.Level(false)
 class ServerPlayer(level: ServerLevel) : net.minecraft.world.entity.player.Player(level)

@@ -1,4 +1,4 @@
-// Minecraft stand-ins: Entity, LivingEntity, EntityType
+// Minecraft stand-ins
 package net.minecraft.world.entity
 import net.minecraft.world.level.Level
 import net.minecraft.world.phys.Vec3

@@ -1,4 +1,4 @@
-// Minecraft stand-ins: Item, ItemStack, CreativeModeTab (its own builder), ItemDisplayContext
+// Minecraft stand-ins
 package net.minecraft.world.item
 import java.util.function.*
 import net.minecraft.network.chat.Component

@@ -1,4 +1,4 @@
-// Minecraft stand-ins: Vec3, AABB
+// Minecraft stand-ins
 package net.minecraft.world.phys
 data class Vec3(val x: Double, val y: Double, val z: Double) {
     fun add(dx: Double, dy: Double, dz: Double) = Vec3(x + dx, y + dy, z + dz)

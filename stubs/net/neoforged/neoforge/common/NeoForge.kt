@@ -4,6 +4,8 @@ object NeoForge {
     @JvmField val EVENT_BUS = net.neoforged.bus.api.BusBuilder.builder().build()
 }
 open class ModConfigSpec : ArrayList<ModConfigSpec.ConfigValue<*>>() {
+    lateinit var file: java.io.File
+    fun save() = file.writeText(joinToString("\n") { "${it.path} = ${it.get()}" })
     class Builder : ModConfigSpec() {
         fun comment(comment: String) = this
         fun defineInRange(path: String, value: Int, min: Int, max: Int) = IntValue(path, value, min.toDouble()..max.toDouble()).also(::add)

@@ -1,4 +1,4 @@
-// NeoForge stand-ins: DeferredRegister, DeferredHolder, RegisterEvent
+// NeoForge stand-ins
 package net.neoforged.neoforge.registries
 import java.util.function.Supplier
 import net.minecraft.core.Registry

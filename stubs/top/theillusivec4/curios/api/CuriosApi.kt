@@ -1,4 +1,4 @@
-// Curios stand-ins: CuriosApi, SlotContext, SlotResult
+// Curios stand-ins
 package top.theillusivec4.curios.api
 import java.util.*
 import net.minecraft.world.entity.LivingEntity

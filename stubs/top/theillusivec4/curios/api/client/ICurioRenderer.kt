@@ -1,4 +1,4 @@
-// Curios stand-ins: ICurioRenderer, CuriosRendererRegistry
+// Curios stand-ins
 package top.theillusivec4.curios.api.client
 import com.mojang.blaze3d.vertex.PoseStack
 import java.util.function.Supplier

@@ -85,6 +85,10 @@ public final class ClientConfig {
             changed = true;
         }
 
+        if (changed) {
+            SPEC.save();
+        }
+
         monocleOffsetX = MONOCLE_OFFSET_X.get();
         monocleOffsetY = MONOCLE_OFFSET_Y.get();
         monocleOffsetZ = MONOCLE_OFFSET_Z.get();

@@ -1,7 +1,7 @@
 package uk.co.pririlix.EvilEye;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fml.InterModComms;
+import net.neoforged.fml.InterModComms;
 
 import top.theillusivec4.curios.api.SlotTypeMessage;
 

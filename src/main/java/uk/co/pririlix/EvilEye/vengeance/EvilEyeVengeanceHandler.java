@@ -27,8 +27,8 @@ public final class EvilEyeVengeanceHandler {
     // Runs at lowest priority so this handler has the final say on cancellation.
     @SubscribeEvent(priority = EventPriority.LOWEST, receiveCanceled = true)
     public static void onEntityJoinLevel(final EntityJoinLevelEvent event) {
-        // Spawns are gated only on the server; client-side joins pass through.
-        if (event.getLevel().isClientSide()) {
+        // Spawns are gated only on the server; client-side joins and spirits loaded from disk pass through.
+        if (event.getLevel().isClientSide() || event.loadedFromDisk()) {
             return;
         }
 
