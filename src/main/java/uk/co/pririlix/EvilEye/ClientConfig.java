@@ -81,7 +81,7 @@ public final class ClientConfig {
                 changed = true;
             }
 
-            CONFIG_VERSION.set(1);
+            CONFIG_VERSION.set(CURRENT_CONFIG_VERSION);
             changed = true;
         }
 
