@@ -1,8 +1,6 @@
 package uk.co.pririlix.EvilEye;
 
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 
@@ -17,18 +15,15 @@ public final class CuriosEventHandler {
 
     @SubscribeEvent
     public static void onCurioChange(final CurioChangeEvent event) {
-        final ItemStack from = event.getFrom();
-        final ItemStack to = event.getTo();
-        final boolean fromEye = from.is(ModItems.EVIL_EYE.get());
-        final boolean toEye = to.is(ModItems.EVIL_EYE.get());
+        final boolean fromEye = event.getFrom().is(ModItems.EVIL_EYE.get());
+        final boolean toEye = event.getTo().is(ModItems.EVIL_EYE.get());
         // Changes that neither add nor remove the Evil Eye leave the stored flag untouched.
         if (!fromEye && !toEye) {
             return;
         }
 
-        final LivingEntity entity = event.getEntity();
         // Only players carry the persistent flag, so other living entities are ignored.
-        if (entity instanceof Player player) {
+        if (event.getEntity() instanceof Player player) {
             // Checking toEye first means swapping one Evil Eye for another keeps the flag true.
             if (toEye) {
                 EvilEyeData.setEquipped(player, true);

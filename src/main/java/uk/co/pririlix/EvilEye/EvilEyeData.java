@@ -19,8 +19,7 @@ public final class EvilEyeData {
         if (!persistent.contains(ROOT_TAG)) {
             return false;
         }
-        final CompoundTag modTag = persistent.getCompound(ROOT_TAG);
-        return modTag.getBoolean(KEY_EQUIPPED);
+        return persistent.getCompound(ROOT_TAG).getBoolean(KEY_EQUIPPED);
     }
 
     public static void setEquipped(final Player player, final boolean equipped) {

@@ -4,10 +4,8 @@ import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -33,19 +31,16 @@ public final class EvilEyeVengeanceHandler {
         }
 
         final Entity entity = event.getEntity();
-        final EntityType<?> type = entity.getType();
-        final ResourceLocation typeId = BuiltInRegistries.ENTITY_TYPE.getKey(type);
+        final ResourceLocation typeId = BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType());
         // Only EvilCraft vengeance spirits are filtered; every other entity is left alone.
         if (!VENGEANCE_SPIRIT_ID.equals(typeId)) {
             return;
         }
 
-        final ServerLevel level = (ServerLevel) event.getLevel();
-        final double radius = Config.vengeanceCheckRadius;
-        // A one-block cube at the spirit's position is grown by radius on every side, so a radius
+        // A one-block cube at the spirit's position is grown by the radius on every side, so a radius
         // of 8 gives a box 17 blocks wide.
-        final AABB box = AABB.unitCubeFromLowerCorner(entity.position()).inflate(radius);
-        final List<ServerPlayer> players = level.getEntitiesOfClass(ServerPlayer.class, box);
+        final AABB box = AABB.unitCubeFromLowerCorner(entity.position()).inflate(Config.vengeanceCheckRadius);
+        final List<ServerPlayer> players = event.getLevel().getEntitiesOfClass(ServerPlayer.class, box);
         // The spirit may join only if a player in the box wears the Evil Eye; otherwise the spawn
         // is cancelled.
         final boolean allowed = players.stream().anyMatch(EvilEyeCurioHelper::hasEvilEyeEquipped);
