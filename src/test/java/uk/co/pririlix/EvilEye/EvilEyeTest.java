@@ -38,7 +38,7 @@ class EvilEyeTest {
         loadConfigs(Path.of("target"));
     }
 
-    @Test // J1 to J4
+    @Test
     void loadingRegistersTheEyeAndItsTab() throws Exception {
         CreativeModeTab tab = ModCreativeTabs.EVIL_EYES.get();
         assertEquals(eye, tab.getIconItem());
@@ -48,7 +48,7 @@ class EvilEyeTest {
         assertNotNull(getClass().getResource("/data/curios/tags/item/monocle.json"));
     }
 
-    @Test // J5, J6, J7
+    @Test
     void curioChangesSetTheFlag() {
         ServerPlayer player = player(level, ItemStack.EMPTY);
         assertFalse(isEquipped(player) || hasEvilEyeEquipped(player));
@@ -66,7 +66,7 @@ class EvilEyeTest {
         assertFalse(isEquipped(player) || hasEvilEyeEquipped(spirit));
     }
 
-    @Test // J8, J9
+    @Test
     void spiritsJoinOnlyNearAWearer() throws Exception {
         assertTrue(level.contains(player(level, ItemStack.EMPTY)));
         assertFalse(spiritJoins(level, 1));
@@ -81,7 +81,7 @@ class EvilEyeTest {
         assertFalse(spiritJoins(level, 4));
     }
 
-    @Test // J10
+    @Test
     void theOldDefaultZMigratesOnce() throws Exception {
         configure("", "monocleOffsetZ = 0.40");
         assertEquals(-0.40, monocleOffsetZ);
@@ -94,7 +94,7 @@ class EvilEyeTest {
         assertArrayEquals(new double[] {1, 2, 3, 4}, new double[] {monocleOffsetY, monocleScale, monocleRotXDeg, monocleRotYDeg});
     }
 
-    @Test // J11
+    @Test
     void theMonocleFollowsTheHead() throws Exception {
         ServerPlayer wearer = player(level, eye);
         PoseStack pose = new PoseStack();
